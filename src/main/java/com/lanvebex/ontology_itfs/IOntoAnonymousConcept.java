@@ -1,0 +1,11 @@
+package com.lanvebex.ontology_itfs;
+
+/**
+ * Adds no members. It exists as a type: IOntoComplement, IOntoIntersection and
+ * IOntoObjectEnumeration extend it, and IOntoConcept.addSubAnonymousConceptOf accepts only this
+ * type.
+ */
+public interface IOntoAnonymousConcept extends IOntoConcept
+{
+
+}

@@ -1,0 +1,4 @@
+package com.lanvebex.ontology_itfs;
+
+/** Common interface for IOntoProperty and IOntoRestriction */
+public interface IOntoPropertyExpression{}
