@@ -4,7 +4,7 @@ import matrix.util.MatrixException;
 
 public class OntoException extends MatrixException {
 
-   private static int  ErrCode = 0;
+   private int  ErrCode = 0;
    
    
    public OntoException() {

@@ -1,0 +1,19 @@
+package com.lanvebex.OntoModel;
+
+import com.lanvebex.ontology_itfs.*;
+
+import matrix.db.Context;
+
+/** The base of the cardinalities: their value. */
+abstract class OntoCardinality extends OntoRestriction implements IOntoCardinality
+{
+    int value;
+
+    OntoCardinality(String type, int value)
+    {
+        super(type);
+        this.value = value;
+    }
+
+    public String getCardinalityType(Context context) { return getTypeName(); }
+}
