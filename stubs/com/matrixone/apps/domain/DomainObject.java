@@ -6,19 +6,19 @@ import java.util.Objects;
 
 public class DomainObject
 {
-    private final String objectId, typeName;
+	private final String objectId, typeName;
 
-    public DomainObject(String objectId, String typeName)
-    {
-        this.objectId = objectId;
-        this.typeName = typeName;
-    }
+	public DomainObject(String objectId, String typeName)
+	{
+		this.objectId = objectId;
+		this.typeName = typeName;
+	}
 
-    public String getObjectId() { return objectId; }
+	public String getObjectId() { return objectId; }
 
-    public String getTypeName() { return typeName; }
+	public String getTypeName() { return typeName; }
 
-    public boolean equals(Object o) { return o instanceof DomainObject && Objects.equals(objectId, ((DomainObject) o).objectId); }
+	public boolean equals(Object o) { return o instanceof DomainObject && Objects.equals(objectId, ((DomainObject) o).objectId); }
 
-    public int hashCode() { return Objects.hashCode(objectId); }
+	public int hashCode() { return Objects.hashCode(objectId); }
 }

@@ -7,13 +7,13 @@ import matrix.db.Context;
 /** The base of the cardinalities: their value. */
 abstract class OntoCardinality extends OntoRestriction implements IOntoCardinality
 {
-    int value;
+	int value;
 
-    OntoCardinality(String type, int value)
-    {
-        super(type);
-        this.value = value;
-    }
+	OntoCardinality(String type, int value)
+	{
+		super(type);
+		this.value = value;
+	}
 
-    public String getCardinalityType(Context context) { return getTypeName(); }
+	public String getCardinalityType(Context context) { return getTypeName(); }
 }

@@ -9,13 +9,13 @@ import matrix.db.Context;
 
 class OntoDataEnumeration extends OntoObject implements IOntoDataEnumeration
 {
-    boolean isLitsCompleted;
+	boolean isLitsCompleted;
 
-    OntoDataEnumeration() { super("DataOneOf"); }
+	OntoDataEnumeration() { super("DataOneOf"); }
 
-    public ArrayList getDataMembers(Context context) { return getObjectMembers(context); }
+	public ArrayList getDataMembers(Context context) { return getObjectMembers(context); }
 
-    public void addLiteralMember(Context context, IOntoLiteral member, boolean checkDuplicate) throws OntoDuplicateObjectException { connect("member", member, checkDuplicate); }
+	public void addLiteralMember(Context context, IOntoLiteral member, boolean checkDuplicate) throws OntoDuplicateObjectException { connect("member", member, checkDuplicate); }
 
-    public void removeDataMember(Context context, DomainObject member) { M.disconnect(this, "member", member, true); }
+	public void removeDataMember(Context context, DomainObject member) { M.disconnect(this, "member", member, true); }
 }

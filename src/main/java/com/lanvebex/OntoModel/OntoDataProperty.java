@@ -7,13 +7,13 @@ import matrix.db.Context;
 
 class OntoDataProperty extends OntoProperty implements IOntoDataProperty
 {
-    String dataType;
+	String dataType;
 
-    OntoDataProperty() { super("DataProperty"); }
+	OntoDataProperty() { super("DataProperty"); }
 
-    public String getDataPropertyType(Context context) { return dataType; }
+	public String getDataPropertyType(Context context) { return dataType; }
 
-    public void addDataRange(Context context, IOntoDataEnumeration range) { M.connect(this, "range", (DomainObject) range); }
+	public void addDataRange(Context context, IOntoDataEnumeration range) { M.connect(this, "range", (DomainObject) range); }
 
-    public void removeDataRange(Context context, IOntoDataEnumeration range) { M.disconnect(this, "range", (DomainObject) range, true); }
+	public void removeDataRange(Context context, IOntoDataEnumeration range) { M.disconnect(this, "range", (DomainObject) range, true); }
 }

@@ -7,19 +7,19 @@ import matrix.db.Context;
 /** The literal's value is kept as its name. */
 class OntoLiteral extends OntoObject implements IOntoLiteral
 {
-    String lang, literalType;
+	String lang, literalType;
 
-    OntoLiteral() { super("Literal"); }
+	OntoLiteral() { super("Literal"); }
 
-    public String getLiteralLang(Context context) { return lang; }
+	public String getLiteralLang(Context context) { return lang; }
 
-    public void setLiteralLang(Context context, String language) { lang = language; }
+	public void setLiteralLang(Context context, String language) { lang = language; }
 
-    public String getLiteralType(Context context) { return literalType; }
+	public String getLiteralType(Context context) { return literalType; }
 
-    public void setLiteralType(Context context, String type) { literalType = type; }
+	public void setLiteralType(Context context, String type) { literalType = type; }
 
-    public String getLiteralValue(Context context) { return name; }
+	public String getLiteralValue(Context context) { return name; }
 
-    public void setLiteralValue(Context context, String value) { name = value; }
+	public void setLiteralValue(Context context, String value) { name = value; }
 }

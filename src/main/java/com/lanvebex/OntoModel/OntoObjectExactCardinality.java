@@ -6,9 +6,9 @@ import matrix.db.Context;
 
 class OntoObjectExactCardinality extends OntoCardinality implements IOntoObjectExactCardinality
 {
-    OntoObjectExactCardinality(int value) { super("ObjectExactCardinality", value); }
+	OntoObjectExactCardinality(int value) { super("ObjectExactCardinality", value); }
 
-    public void setCardinalityExactValue(Context context, int objectExactCardinality) { value = objectExactCardinality; }
+	public void setCardinalityExactValue(Context context, int objectExactCardinality) { value = objectExactCardinality; }
 
-    public int getCardinalityExactValue(Context context) { return value; }
+	public int getCardinalityExactValue(Context context) { return value; }
 }

@@ -6,9 +6,9 @@ import matrix.db.Context;
 
 class OntoObjectHasValue extends OntoValueConstraint implements IOntoObjectHasValue
 {
-    OntoObjectHasValue() { super("ObjectHasValue"); }
+	OntoObjectHasValue() { super("ObjectHasValue"); }
 
-    public void setObjectHasValue(Context context, IOntoIndividual objectHasValue) { target("filler", objectHasValue); }
+	public void setObjectHasValue(Context context, IOntoIndividual objectHasValue) { target("filler", objectHasValue); }
 
-    public IOntoIndividual getObjectHasValue(Context context) { return (IOntoIndividual) target("filler"); }
+	public IOntoIndividual getObjectHasValue(Context context) { return (IOntoIndividual) target("filler"); }
 }

@@ -6,9 +6,9 @@ import matrix.db.Context;
 
 class OntoObjectMaxCardinality extends OntoCardinality implements IOntoObjectMaxCardinality
 {
-    OntoObjectMaxCardinality(int value) { super("ObjectMaxCardinality", value); }
+	OntoObjectMaxCardinality(int value) { super("ObjectMaxCardinality", value); }
 
-    public void setCardinalityMaxValue(Context context, int objectMaxCardinality) { value = objectMaxCardinality; }
+	public void setCardinalityMaxValue(Context context, int objectMaxCardinality) { value = objectMaxCardinality; }
 
-    public int getCardinalityMaxValue(Context context) { return value; }
+	public int getCardinalityMaxValue(Context context) { return value; }
 }

@@ -7,9 +7,9 @@ import matrix.db.Context;
 /** The base of the restrictions: the property they restrict. */
 abstract class OntoRestriction extends OntoConcept implements IOntoRestriction
 {
-    OntoRestriction(String type) { super(type); }
+	OntoRestriction(String type) { super(type); }
 
-    public void setAssociatedProperty(Context ctx, IOntoPropertyExpression associatedProperty) { target("onProperty", associatedProperty); }
+	public void setAssociatedProperty(Context ctx, IOntoPropertyExpression associatedProperty) { target("onProperty", associatedProperty); }
 
-    public IOntoPropertyExpression getAssociatedProperty(Context ctx) { return (IOntoPropertyExpression) target("onProperty"); }
+	public IOntoPropertyExpression getAssociatedProperty(Context ctx) { return (IOntoPropertyExpression) target("onProperty"); }
 }

@@ -7,13 +7,13 @@ import org.junit.Before;
 /** Each test gets a new ontology of its own from the manager that callers get. */
 public abstract class OntoTestBase
 {
-    static final IOntologyManager m = OntologyManagerAccess.getOntologyManager();
-    static int count;
-    final Context c = new Context();
-    IOntoOntology o;
+	static final IOntologyManager m = OntologyManagerAccess.getOntologyManager();
+	static int count;
+	final Context c = new Context();
+	IOntoOntology o;
 
-    @Before
-    public void newOntology() throws Exception { o = m.createOntology(c, "t:T" + ++count, OntologyDictionary.GenericUsage, "", null, null, false); }
+	@Before
+	public void newOntology() throws Exception { o = m.createOntology(c, "t:T" + ++count, OntologyDictionary.GenericUsage, "", null, null, false); }
 
-    IOntoNamedConcept concept(String name, IOntoNamedConcept parent) throws Exception { return o.createNamedConcept(c, name, parent, false, true, "", null, false, false); }
+	IOntoNamedConcept concept(String name, IOntoNamedConcept parent) throws Exception { return o.createNamedConcept(c, name, parent, false, true, "", null, false, false); }
 }

@@ -3,5 +3,5 @@ package com.matrixone.apps.domain.util;
 
 public class FrameworkException extends matrix.util.MatrixException
 {
-    public FrameworkException(String msg) { super(msg); }
+	public FrameworkException(String msg) { super(msg); }
 }
