@@ -96,7 +96,7 @@ public class NamedConceptTest extends OntoTestBase
 	public void qualifiesBusinessObjects() throws Exception
 	{
 		IOntoNamedConcept a = concept("A", null), n = o.createNamedConcept(c, "N", null, false, false, "", null, false, false);
-		IOntoIndividual i = o.createIndividual(c, "i", new IOntoNamedConcept[] { a }, "", null, false);
+		IOntoIndividual i = individual("i", a);
 		DomainObject part = new DomainObject("part" + count, "Part");
 		a.qualifyIndividual(c, part);
 		assertEquals(List.of(part), a.getIndividuals(c, "Part"));

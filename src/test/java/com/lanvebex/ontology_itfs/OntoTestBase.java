@@ -16,4 +16,6 @@ public abstract class OntoTestBase
 	public void newOntology() throws Exception { o = m.createOntology(c, "t:T" + ++count, OntologyDictionary.GenericUsage, "", null, null, false); }
 
 	IOntoNamedConcept concept(String name, IOntoNamedConcept parent) throws Exception { return o.createNamedConcept(c, name, parent, false, true, "", null, false, false); }
+
+	IOntoIndividual individual(String name, IOntoNamedConcept... concepts) throws Exception { return o.createIndividual(c, name, concepts, "", null, false); }
 }
