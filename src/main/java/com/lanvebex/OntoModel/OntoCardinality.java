@@ -4,7 +4,6 @@ import com.lanvebex.ontology_itfs.*;
 
 import matrix.db.Context;
 
-/** The base of the cardinalities: their value. */
 abstract class OntoCardinality extends OntoRestriction implements IOntoCardinality
 {
 	int value;

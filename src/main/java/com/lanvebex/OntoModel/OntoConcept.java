@@ -7,7 +7,6 @@ import java.util.*;
 
 import matrix.db.Context;
 
-/** The base of the named and anonymous concepts. */
 abstract class OntoConcept extends OntoObject implements IOntoConcept
 {
 	boolean isAbstract, isSubClassifiable = true;
@@ -37,7 +36,6 @@ abstract class OntoConcept extends OntoObject implements IOntoConcept
 		return r;
 	}
 
-	// a direct query returns the concepts exactly level steps away, an all query those one to level steps away
 	ArrayList walk(boolean up, boolean direct, int level, boolean named, String type, String state, IOntoOntology ontologyScope, boolean inScopeOnly)
 	{
 		int d = Math.max(level, 1);
@@ -76,7 +74,7 @@ abstract class OntoConcept extends OntoObject implements IOntoConcept
 
 	public ArrayList getAllParentConcepts(Context context, int level, String conceptType, String state, IOntoOntology ontologyScope) { return walk(true, false, level, false, conceptType, state, ontologyScope, false); }
 
-	// the properties of that kind whose direct domain or range holds this concept, or, for all, this concept or one of its parents
+	// all: through this concept's parents too
 	private ArrayList properties(String rel, boolean all, Class<?> kind)
 	{
 		ArrayList concepts = all ? getAllParentConcepts(null) : new ArrayList(), r = new ArrayList();

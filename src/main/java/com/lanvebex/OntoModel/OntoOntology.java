@@ -180,7 +180,6 @@ class OntoOntology extends OntoObject implements IOntoOntology
 
 	public IOntoIndividual getIndividualFromId(Context context, String objectId) throws OntoIdTypeMismatchException, OntoConnectionException { return mine(M.fromId(objectId, OntoIndividual.class)); }
 
-	// a reference is a link whose relationship is OntologyDictionary's kind
 	public void addOntologyAsReferenced(Context context, IOntoOntology ontology, int relationsShipType) throws OntoConnectionException { M.link(this, relationsShipType, (DomainObject) ontology); }
 
 	public void removeReferencingLinkForUsage(Context context, IOntoOntology ontology, int relationShipType) { M.disconnect(this, relationShipType, (DomainObject) ontology, true); }

@@ -7,7 +7,6 @@ import java.util.*;
 
 import matrix.db.Context;
 
-/** The plain property, and the base of the object and data properties. */
 class OntoProperty extends OntoObject implements IOntoProperty
 {
 	final HashSet<String> characteristics = new HashSet<>();
@@ -18,7 +17,6 @@ class OntoProperty extends OntoObject implements IOntoProperty
 
 	boolean keep(int usage, String type, String nature) { return keepAny(getDirectDomain(null), usage, type, nature); }
 
-	// the direct domains or ranges that are concepts, with all their sub concepts
 	ArrayList withSubs(String rel) { return OntoConcept.steps(M.related(this, rel, null).stream().filter(c -> c instanceof OntoConcept).toList(), false, 0, Integer.MAX_VALUE); }
 
 	public String getPropertyName(Context context) { return name; }

@@ -4,7 +4,6 @@ import com.lanvebex.ontology_itfs.*;
 
 import matrix.db.Context;
 
-/** The base of the restrictions: the property they restrict. */
 abstract class OntoRestriction extends OntoConcept implements IOntoRestriction
 {
 	OntoRestriction(String type) { super(type); }

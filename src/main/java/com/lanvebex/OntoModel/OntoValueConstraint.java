@@ -4,7 +4,6 @@ import com.lanvebex.ontology_itfs.*;
 
 import matrix.db.Context;
 
-/** The base of the value constraints: their filler, and the kind read from the type. */
 abstract class OntoValueConstraint extends OntoRestriction implements IOntoValueConstraint
 {
 	OntoValueConstraint(String type) { super(type); }

@@ -39,7 +39,7 @@ public class ClassExpressionTest extends OntoTestBase
 	@Test
 	public void keepsCardinalities() throws Exception
 	{
-		IOntoObjectProperty p = o.createObjectProperty(c, "p", null, null, null, "", null, false);
+		IOntoObjectProperty p = objectProperty("p", null, null);
 		IOntoObjectMinCardinality min = o.createObjectMinCardinality(c, p, 1, null, "");
 		IOntoObjectMaxCardinality max = o.createObjectMaxCardinality(c, p, 4, null, "");
 		IOntoObjectExactCardinality exact = o.createObjectExactCardinality(c, p, 2, null, "");
@@ -52,8 +52,8 @@ public class ClassExpressionTest extends OntoTestBase
 	@Test
 	public void keepsValueConstraints() throws Exception
 	{
-		IOntoObjectProperty p = o.createObjectProperty(c, "p", null, null, null, "", null, false);
-		IOntoDataProperty q = o.createDataProperty(c, "q", "int", null, null, "", null, false);
+		IOntoObjectProperty p = objectProperty("p", null, null);
+		IOntoDataProperty q = dataProperty("q", "int", null);
 		IOntoNamedConcept a = concept("A", null);
 		IOntoIndividual i = individual("i", a);
 		IOntoLiteral l = o.createLiteral(c, "4", null, "", "int", null);

@@ -29,7 +29,7 @@ public class IndividualTest extends OntoTestBase
 	public void keepsDataAssertions() throws Exception
 	{
 		IOntoIndividual i = individual("i");
-		IOntoDataProperty size = o.createDataProperty(c, "size", "int", null, null, "", null, false), colour = o.createDataProperty(c, "colour", "string", null, null, "", null, false);
+		IOntoDataProperty size = dataProperty("size", "int", null), colour = dataProperty("colour", "string", null);
 		IOntoLiteral l = o.createLiteral(c, "4", null, "", "int", null), r = o.createLiteral(c, "red", null, "", "string", null);
 		i.addDataPropertyAssertion(c, size, l, true);
 		i.addDataPropertyAssertion(c, colour, r, false);
@@ -44,7 +44,7 @@ public class IndividualTest extends OntoTestBase
 	public void checksObjectAssertionsAgainstTheSchema() throws Exception
 	{
 		IOntoNamedConcept car = concept("Car", null), taxi = concept("Taxi", car), wheel = concept("Wheel", null);
-		IOntoObjectProperty has = o.createObjectProperty(c, "has", car, wheel, null, "", null, false);
+		IOntoObjectProperty has = objectProperty("has", car, wheel);
 		IOntoIndividual t = individual("t", taxi), w = individual("w", wheel);
 		assertThrows(OntoConnectionException.class, () -> w.addObjectPropertyAssertion(c, has, t, true));
 		t.addObjectPropertyAssertion(c, has, w, true);

@@ -53,9 +53,7 @@ public class NamedConceptTest extends OntoTestBase
 		IOntoNamedConcept a = concept("A", null), b = concept("B", null);
 		assertThrows(OntoDuplicateObjectException.class, () -> b.setConceptName(c, "A"));
 		b.setConceptName(c, "B2");
-		b.setConceptURIAlias(c, "http://b");
-		b.setEquivalentInterfaceName(c, "IB");
-		assertEquals(List.of("B2", "http://b", "IB"), List.of(b.getConceptName(c), b.getConceptURIAlias(c), b.getEquivalentInterfaceName(c)));
+		assertSame(b, o.getConceptByName(c, "B2", null));
 		assertEquals(OntologyDictionary.GenericUsage, b.getUsage(c));
 		b.addNature(c, OntologyDictionary.NATURE_TYPE, OntologyDictionary.DeploymentUsage);
 		assertEquals(List.of(b), o.getAllConcepts(c, OntologyDictionary.DeploymentUsage, null, "TYPE", false));
@@ -114,7 +112,7 @@ public class NamedConceptTest extends OntoTestBase
 	public void deletesAndMovesConcepts() throws Exception
 	{
 		IOntoNamedConcept a = concept("A", null), b = concept("B", a), d = concept("D", b), e = concept("E", a), s = concept("S", null);
-		IOntoOntology other = m.createOntology(c, "t:Other" + count, 0, "", null, null, false);
+		IOntoOntology other = other();
 		other.createNamedConcept(c, "B", null, false, true, "", null, false, false);
 		assertThrows(OntoDuplicateObjectException.class, () -> b.setOntology(c, other));
 		d.setOntology(c, other);

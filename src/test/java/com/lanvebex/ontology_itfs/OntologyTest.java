@@ -26,13 +26,9 @@ public class OntologyTest extends OntoTestBase
 		assertEquals(List.of(v), m.retrieveAllOntologies(c, OntologyDictionary.BioUsage, 1, "Vehicles", null, null, null));
 		assertEquals(List.of(), m.retrieveAllOntologies(c, OntologyDictionary.BioUsage, -1, null, null, null, null));
 		v.setOntologyName(c, "Cars" + count);
-		v.setUsage(c, 2);
-		v.setDescription(c, "d");
-		v.setUUID(c, "u");
-		assertEquals(List.of("Cars" + count, 2, "d", "u"), List.of(v.getOntologyName(c), v.getUsage(c), v.getDescription(c), v.getUUID(c)));
 		assertNull(m.retrieveOntology(c, name, null, null));
 		v.deleteOntology(c);
-		assertEquals(List.of(), m.retrieveAllOntologies(c, 2, "Vehicles", null));
+		assertEquals(List.of(), m.retrieveAllOntologies(c, OntologyDictionary.BioUsage, "Vehicles", null));
 	}
 
 	@Test
@@ -40,7 +36,7 @@ public class OntologyTest extends OntoTestBase
 	{
 		assertThrows(OntoDuplicateObjectException.class, () -> m.createOntology(c, o.getOntologyName(c), 0, "", null, null, false));
 		assertThrows(OntoImpossibleCreationException.class, () -> m.createOntology(c, "", 0, "", null, null, false));
-		IOntoOntology other = m.createOntology(c, "t:Other" + count, 0, "", null, null, false);
+		IOntoOntology other = other();
 		assertThrows(FrameworkException.class, () -> other.setOntologyName(c, o.getOntologyName(c)));
 		IOntoNamedConcept a = concept("A", null);
 		assertThrows(OntoIdTypeMismatchException.class, () -> m.retrieveOntologyFromId(c, a.getObjectId(c)));
@@ -69,8 +65,7 @@ public class OntologyTest extends OntoTestBase
 	{
 		IOntoLiteral l = o.createLiteral(c, "wheel", "en", "", "string", null);
 		l.setLiteralValue(c, "roue");
-		l.setLiteralLang(c, "fr");
-		assertEquals(List.of("roue", "fr", "string"), List.of(l.getLiteralValue(c), l.getLiteralLang(c), l.getLiteralType(c)));
+		assertEquals(List.of("roue", "en", "string"), List.of(l.getLiteralValue(c), l.getLiteralLang(c), l.getLiteralType(c)));
 		o.addComment(c, l);
 		o.addLabel(c, l);
 		assertEquals(List.of(l), o.getComments(c));

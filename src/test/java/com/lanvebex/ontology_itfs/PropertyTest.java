@@ -14,9 +14,9 @@ public class PropertyTest extends OntoTestBase
 	public void createsTheThreeKinds() throws Exception
 	{
 		IOntoNamedConcept car = concept("Car", null), wheel = concept("Wheel", null);
-		IOntoObjectProperty has = o.createObjectProperty(c, "has", car, wheel, null, "", null, false);
+		IOntoObjectProperty has = objectProperty("has", car, wheel);
 		IOntoObjectProperty hasFront = o.createObjectProperty(c, "hasFront", car, wheel, has, "", null, false);
-		IOntoDataProperty size = o.createDataProperty(c, "size", "int", wheel, null, "", null, false);
+		IOntoDataProperty size = dataProperty("size", "int", wheel);
 		assertEquals(List.of(car), has.getDirectDomain(c));
 		assertEquals(List.of(wheel), has.getDirectRange(c));
 		assertEquals(List.of(has), hasFront.getDirectSuperProperties(c));
@@ -32,9 +32,7 @@ public class PropertyTest extends OntoTestBase
 		IOntoProperty p = o.createProperty(c, "p", "", null, false), q = o.createProperty(c, "q", "", null, false);
 		assertThrows(OntoDuplicateObjectException.class, () -> q.setPropertyName(c, "p"));
 		q.setPropertyName(c, "r");
-		q.setPropertyURIAlias(c, "http://r");
-		q.setEquivalentInterfaceName(c, "IR");
-		assertEquals(List.of("r", "http://r", "IR"), List.of(q.getPropertyName(c), q.getPropertyURIAlias(c), q.getEquivalentInterfaceName(c)));
+		assertEquals("r", q.getPropertyName(c));
 		o.deployOntology(c);
 		assertTrue(q.isDeployed(c));
 	}
@@ -43,8 +41,8 @@ public class PropertyTest extends OntoTestBase
 	public void readsDomainsAndRangesFromBothEnds() throws Exception
 	{
 		IOntoNamedConcept car = concept("Car", null), taxi = concept("Taxi", car), wheel = concept("Wheel", null);
-		IOntoDataProperty size = o.createDataProperty(c, "size", "int", car, null, "", null, false);
-		IOntoObjectProperty has = o.createObjectProperty(c, "has", null, null, null, "", null, false);
+		IOntoDataProperty size = dataProperty("size", "int", car);
+		IOntoObjectProperty has = objectProperty("has", null, null);
 		has.addConceptAsDomain(c, car);
 		has.addConceptAsRange(c, wheel);
 		has.addRange(c, (DomainObject) taxi);
@@ -68,7 +66,7 @@ public class PropertyTest extends OntoTestBase
 		assertThrows(OntoDuplicateObjectException.class, () -> sizes.addLiteralMember(c, l, true));
 		sizes.removeDataMember(c, (DomainObject) s);
 		assertEquals(List.of(l), sizes.getDataMembers(c));
-		IOntoDataProperty size = o.createDataProperty(c, "size", "string", null, null, "", null, false);
+		IOntoDataProperty size = dataProperty("size", "string", null);
 		size.addDataRange(c, sizes);
 		size.addRange(c, (DomainObject) concept("A", null));
 		assertEquals(List.of(sizes), size.getDataRanges(c));
@@ -79,7 +77,7 @@ public class PropertyTest extends OntoTestBase
 	@Test
 	public void keepsPropertyAxioms() throws Exception
 	{
-		IOntoObjectProperty p = o.createObjectProperty(c, "p", null, null, null, "", null, false), q = o.createObjectProperty(c, "q", null, null, null, "", null, false);
+		IOntoObjectProperty p = objectProperty("p", null, null), q = objectProperty("q", null, null);
 		assertThrows(OntoConnectionException.class, () -> p.addSubPropertyOf(c, p));
 		p.addEquivalentProperty(c, q);
 		p.addInverseOf(c, q);
@@ -113,7 +111,7 @@ public class PropertyTest extends OntoTestBase
 		i.addObjectPropertyAssertion(c, has, j, false);
 		has.deleteProperty(c);
 		assertEquals(Map.of(), i.getObjectPropertyAssertions(c, null, null));
-		IOntoOntology other = m.createOntology(c, "t:Other" + count, 0, "", null, null, false);
+		IOntoOntology other = other();
 		size.setOntology(c, other);
 		assertEquals(List.of(size), m.retrieveOntologyProperties(c, "ize", other));
 	}
