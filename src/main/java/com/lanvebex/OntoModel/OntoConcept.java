@@ -12,7 +12,6 @@ abstract class OntoConcept extends OntoObject implements IOntoConcept
 	boolean isAbstract, isSubClassifiable = true;
 
 	OntoConcept(String type) { super(type); }
-
 	static int limit(int level) { return level <= 0 ? Integer.MAX_VALUE : level; }
 
 	// the concepts from `from` to `to` sub-concept steps away from start, breadth first
@@ -45,33 +44,19 @@ abstract class OntoConcept extends OntoObject implements IOntoConcept
 	}
 
 	boolean typed(String type, int subTypeCompatible) { return match(type, getTypeName(), null) || subTypeCompatible != 0 && walk(true, false, 0, true, null, null, null, false).stream().anyMatch(p -> match(type, ((DomainObject) p).getTypeName(), null)); }
-
 	public boolean isAbstract(Context context) { return isAbstract; }
-
 	public void setAbstract(Context context, boolean isAbstract) { this.isAbstract = isAbstract; }
-
 	public boolean isSubClassifiable(Context context) { return isSubClassifiable; }
-
 	public void setSubClassifiable(Context context, boolean isSubClassifiable) { this.isSubClassifiable = isSubClassifiable; }
-
 	public boolean isRootConcept(Context context) { return M.related(this, "sub", null).isEmpty(); }
-
 	public ArrayList getDirectSubConcepts(Context context) { return walk(false, true, 1, false, null, null, null, false); }
-
 	public ArrayList getDirectSubConcepts(Context context, int level, String conceptType, String state, IOntoOntology ontologyScope) { return walk(false, true, level, false, conceptType, state, ontologyScope, false); }
-
 	public ArrayList getAllSubConcepts(Context context) { return walk(false, false, 0, false, null, null, null, false); }
-
 	public ArrayList getAllSubConcepts(Context context, int level, String conceptType, String state, IOntoOntology ontologyScope) { return walk(false, false, level, false, conceptType, state, ontologyScope, false); }
-
 	public boolean hasSubConceptInSpecifiedOntology(Context context, IOntoOntology ontologyScope) { return !getAllSubConcepts(context, 0, null, null, ontologyScope).isEmpty(); }
-
 	public ArrayList getDirectParentConcepts(Context context) { return walk(true, true, 1, false, null, null, null, false); }
-
 	public ArrayList getDirectParentConcepts(Context context, int level, String conceptType, String state, IOntoOntology ontologyScope) { return walk(true, true, level, false, conceptType, state, ontologyScope, false); }
-
 	public ArrayList getAllParentConcepts(Context context) { return walk(true, false, 0, false, null, null, null, false); }
-
 	public ArrayList getAllParentConcepts(Context context, int level, String conceptType, String state, IOntoOntology ontologyScope) { return walk(true, false, level, false, conceptType, state, ontologyScope, false); }
 
 	// all: through this concept's parents too
@@ -87,19 +72,12 @@ abstract class OntoConcept extends OntoObject implements IOntoConcept
 	}
 
 	public ArrayList getRelatedPropertiesDirectDomain(Context context) { return properties("domain", false, OntoProperty.class); }
-
 	public ArrayList getRelatedDataPropertiesDirectDomain(Context context) { return properties("domain", false, OntoDataProperty.class); }
-
 	public ArrayList getRelatedObjectPropertiesDirectDomain(Context context) { return properties("domain", false, OntoObjectProperty.class); }
-
 	public ArrayList getRelatedPropertiesDirectRange(Context context) { return properties("range", false, OntoProperty.class); }
-
 	public ArrayList getRelatedPropertiesAllRange(Context context) { return properties("range", true, OntoProperty.class); }
-
 	public ArrayList getRelatedPropertiesAllDomain(Context context) { return properties("domain", true, OntoProperty.class); }
-
 	public ArrayList getRelatedDataPropertiesAllDomain(Context context) { return properties("domain", true, OntoDataProperty.class); }
-
 	public ArrayList getRelatedObjectPropertiesAllDomain(Context context) { return properties("domain", true, OntoObjectProperty.class); }
 
 	public void deleteConcept(Context context, boolean deleteSubConcepts, boolean deleteScopeConcepts)
@@ -112,8 +90,6 @@ abstract class OntoConcept extends OntoObject implements IOntoConcept
 	}
 
 	public void addSubAnonymousConceptOf(Context context, IOntoAnonymousConcept parent) throws OntoConnectionException { M.link(this, "sub", (DomainObject) parent); }
-
 	public void addEquivalentClassOf(Context context, IOntoConcept equivalentConcept) { M.connect(this, "equivalentClass", (DomainObject) equivalentConcept); }
-
 	public ArrayList getEquivalentClasses(Context context) { return M.both(this, "equivalentClass"); }
 }

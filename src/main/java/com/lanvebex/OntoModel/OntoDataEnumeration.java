@@ -12,10 +12,7 @@ class OntoDataEnumeration extends OntoObject implements IOntoDataEnumeration
 	boolean isLitsCompleted;
 
 	OntoDataEnumeration() { super("DataOneOf"); }
-
 	public ArrayList getDataMembers(Context context) { return getObjectMembers(context); }
-
 	public void addLiteralMember(Context context, IOntoLiteral member, boolean checkDuplicate) throws OntoDuplicateObjectException { connect("member", member, checkDuplicate); }
-
 	public void removeDataMember(Context context, DomainObject member) { M.disconnect(this, "member", member, true); }
 }

@@ -22,7 +22,7 @@ class OntoDynamicPropertyManager implements IOntoDynamicPropertyManager
 	public void addDynamicProperty(Context context, String name, String value, int usage) throws OntoDuplicateObjectException
 	{
 		if (properties.containsKey(name))
-			throw new OntoDuplicateObjectException("The dynamic property " + name + " exists already");
+			throw new OntoDuplicateObjectException(name + " exists already");
 		HashMap<String, Object> p = new HashMap<>();
 		p.put("name", name);
 		p.put("value", value);
@@ -31,11 +31,8 @@ class OntoDynamicPropertyManager implements IOntoDynamicPropertyManager
 	}
 
 	public boolean isExistingDynamicProperty(Context context, String name) { return properties.containsKey(name); }
-
 	public void setDynamicPropertyValue(Context context, String name, String value) throws OntoDuplicateObjectException { get(name).put("value", value); }
-
 	public String getDynamicPropertyValue(Context context, String name) throws OntoDuplicateObjectException { return (String) get(name).get("value"); }
-
 	public int getDynamicPropertyUsage(Context context, String name) throws OntoDuplicateObjectException { return (Integer) get(name).get("usage"); }
 
 	public MapList getDynamicProperties(Context context)

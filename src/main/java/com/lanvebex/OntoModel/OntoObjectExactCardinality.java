@@ -7,8 +7,6 @@ import matrix.db.Context;
 class OntoObjectExactCardinality extends OntoCardinality implements IOntoObjectExactCardinality
 {
 	OntoObjectExactCardinality(int value) { super("ObjectExactCardinality", value); }
-
 	public void setCardinalityExactValue(Context context, int objectExactCardinality) { value = objectExactCardinality; }
-
 	public int getCardinalityExactValue(Context context) { return value; }
 }

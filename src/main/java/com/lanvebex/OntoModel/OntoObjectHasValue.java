@@ -7,8 +7,6 @@ import matrix.db.Context;
 class OntoObjectHasValue extends OntoValueConstraint implements IOntoObjectHasValue
 {
 	OntoObjectHasValue() { super("ObjectHasValue"); }
-
 	public void setObjectHasValue(Context context, IOntoIndividual objectHasValue) { target("filler", objectHasValue); }
-
 	public IOntoIndividual getObjectHasValue(Context context) { return (IOntoIndividual) target("filler"); }
 }

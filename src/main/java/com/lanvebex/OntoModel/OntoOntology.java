@@ -13,9 +13,7 @@ import matrix.util.StringList;
 class OntoOntology extends OntoObject implements IOntoOntology
 {
 	OntoOntology() { super("Ontology"); }
-
 	public String getOntologyName(Context context) { return name; }
-
 	public String getOntologyBasicName(Context context) { return name.substring(name.lastIndexOf(':') + 1); }
 
 	public void setOntologyName(Context context, String name) throws FrameworkException
@@ -31,7 +29,6 @@ class OntoOntology extends OntoObject implements IOntoOntology
 	}
 
 	public ArrayList getAllConcepts(Context context, int usage, String type, String nature, boolean hasAtLeastOneConcept) { return list(M.all(OntoConcept.class, this).filter(o -> o.keep(usage, type, nature)), hasAtLeastOneConcept); }
-
 	public ArrayList getAllNamedConcepts(Context context, String type, int usage, boolean hasAtLeastOneConcept) { return getAllNamedConcepts(context, type, usage, null, hasAtLeastOneConcept); }
 
 	public ArrayList getAllNamedConcepts(Context context, String type, int usage, StringList processingAttributes, boolean hasAtLeastOneConcept)
@@ -48,33 +45,26 @@ class OntoOntology extends OntoObject implements IOntoOntology
 	}
 
 	// the named concepts of this ontology from level relPos to maxLevel, the roots being level 1
-	private Stream<OntoObject> levels(int relPos, int maxLevel)
+	private Stream<OntoNamedConcept> levels(int relPos, int maxLevel)
 	{
 		List roots = M.all(OntoNamedConcept.class, this).filter(o -> M.related(o, "sub", null).stream().noneMatch(p -> p instanceof OntoNamedConcept && ((OntoObject) p).ontology == this)).toList();
-		return OntoConcept.steps(roots, false, Math.max(relPos, 1) - 1, OntoConcept.limit(maxLevel) - 1).stream().filter(o -> o.ontology == this && o instanceof OntoNamedConcept);
+		return OntoConcept.steps(roots, false, Math.max(relPos, 1) - 1, OntoConcept.limit(maxLevel) - 1).stream().filter(o -> o.ontology == this && o instanceof OntoNamedConcept).map(OntoNamedConcept.class::cast);
 	}
 
 	public ArrayList getRootConcepts(Context context, int usage, String type, String nature, boolean hasAtLeastOneConcept) { return list(levels(1, 1).filter(o -> o.keep(usage, type, nature)), hasAtLeastOneConcept); }
-
-	public ArrayList getFirstLevelNamedConcepts(Context context, int subTypeCompatible, String type, String nature, boolean hasAtLeastOneConcept, int maxLevel) { return list(levels(1, maxLevel).filter(o -> ((OntoConcept) o).typed(type, subTypeCompatible) && o.keep(0, null, nature)), hasAtLeastOneConcept); }
-
+	public ArrayList getFirstLevelNamedConcepts(Context context, int subTypeCompatible, String type, String nature, boolean hasAtLeastOneConcept, int maxLevel) { return list(levels(1, maxLevel).filter(o -> o.typed(type, subTypeCompatible) && o.keep(0, null, nature)), hasAtLeastOneConcept); }
 	public ArrayList getFirstLevelNamedConcepts(Context context, String type, int maxLevel, boolean hasAtLeastOneConcept, int relPos) { return list(levels(relPos, maxLevel).filter(o -> o.keep(0, type, null)), hasAtLeastOneConcept); }
-
-	public ArrayList getInDepthSubClassifiableConcepts(Context context, int subTypeCompatible, String type, String nature, boolean hasAtLeastOneConcept) { return list(levels(1, 0).filter(o -> ((OntoConcept) o).isSubClassifiable && ((OntoConcept) o).typed(type, subTypeCompatible) && o.keep(0, null, nature)), hasAtLeastOneConcept); }
+	public ArrayList getInDepthSubClassifiableConcepts(Context context, int subTypeCompatible, String type, String nature, boolean hasAtLeastOneConcept) { return list(levels(1, 0).filter(o -> o.isSubClassifiable && o.typed(type, subTypeCompatible) && o.keep(0, null, nature)), hasAtLeastOneConcept); }
 
 	public ArrayList getInDepthSubClassifiableConcepts(Context context, String type, int maxLevel, boolean hasChildMembers)
 	{
-		return list(levels(1, maxLevel).filter(o -> ((OntoConcept) o).isSubClassifiable && o.keep(0, type, null) && !(hasChildMembers && ((OntoNamedConcept) o).getDirectSubNamedConcepts(context).isEmpty())), false);
+		return list(levels(1, maxLevel).filter(o -> o.isSubClassifiable && o.keep(0, type, null) && !(hasChildMembers && o.getDirectSubNamedConcepts(context).isEmpty())), false);
 	}
 
 	public ArrayList getAllProperties(Context context, int usage, int kind, String type, String nature, boolean hasAtLeastOneProperty) { return list(M.all(kind == 1 ? OntoObjectProperty.class : kind == 2 ? OntoDataProperty.class : OntoProperty.class, this).filter(o -> o.keep(usage, type, nature)), hasAtLeastOneProperty); }
-
 	public ArrayList getProperties(Context context, int kind, String type, String nature) { return getAllProperties(context, 0, kind, type, nature, false); }
-
 	public ArrayList getRootProperties(Context context, int usage, int kind, String type, String nature, boolean hasAtLeastOneProperty) { return list(getAllProperties(context, usage, kind, type, nature, false).stream().filter(p -> M.related((DomainObject) p, "subProperty", null).isEmpty()), hasAtLeastOneProperty); }
-
 	public ArrayList getAllIndividuals(Context context, int usage, String type, String nature) { return list(M.all(OntoIndividual.class, this).filter(o -> o.keep(usage, type, nature)), false); }
-
 	private ArrayList byName(Class<?> kind, String name, String nature) { return list(M.all(kind, this).filter(o -> o.is(name, null, null) && o.keep(0, null, nature)), false); }
 
 	private Object unique(Class<?> kind, String name, String nature) throws OntoDuplicateObjectException
@@ -86,11 +76,8 @@ class OntoOntology extends OntoObject implements IOntoOntology
 	}
 
 	public IOntoIndividual getIndividualByName(Context context, String name, String nature) throws OntoDuplicateObjectException { return (IOntoIndividual) unique(OntoIndividual.class, name, nature); }
-
 	public IOntoNamedConcept getConceptByName(Context context, String name, String nature) throws OntoDuplicateObjectException { return (IOntoNamedConcept) unique(OntoNamedConcept.class, name, nature); }
-
 	public ArrayList getDataPropertiesByName(Context context, String name, String nature) { return byName(OntoDataProperty.class, name, nature); }
-
 	public ArrayList getObjectPropertiesByName(Context context, String name, String nature) { return byName(OntoObjectProperty.class, name, nature); }
 
 	public IOntoNamedConcept createNamedConcept(Context context, String conceptName, IOntoNamedConcept superNamedConcept, boolean isStandard, boolean definesIndividual, String description, String andDependency_ROSDid, boolean isAbstract, boolean forceRetrieveIfExist) throws Exception
@@ -173,23 +160,14 @@ class OntoOntology extends OntoObject implements IOntoOntology
 	}
 
 	public IOntoNamedConcept getNamedConceptFromId(Context context, String objectId) throws OntoIdTypeMismatchException, OntoConnectionException { return mine(M.fromId(objectId, OntoNamedConcept.class)); }
-
 	public IOntoObjectProperty getObjectPropertyFromId(Context context, String objectId) throws OntoIdTypeMismatchException, OntoConnectionException { return mine(M.fromId(objectId, OntoObjectProperty.class)); }
-
 	public IOntoDataProperty getDataPropertyFromId(Context context, String objectId) throws OntoIdTypeMismatchException, OntoConnectionException { return mine(M.fromId(objectId, OntoDataProperty.class)); }
-
 	public IOntoIndividual getIndividualFromId(Context context, String objectId) throws OntoIdTypeMismatchException, OntoConnectionException { return mine(M.fromId(objectId, OntoIndividual.class)); }
-
 	public void addOntologyAsReferenced(Context context, IOntoOntology ontology, int relationsShipType) throws OntoConnectionException { M.link(this, relationsShipType, (DomainObject) ontology); }
-
 	public void removeReferencingLinkForUsage(Context context, IOntoOntology ontology, int relationShipType) { M.disconnect(this, relationShipType, (DomainObject) ontology, true); }
-
 	public void removeAllReferencingLinksToOntology(Context context, IOntoOntology ontology) { M.links.removeIf(l -> l[0] == this && l[1] instanceof Integer && l[2] == ontology); }
-
 	private ArrayList references(int kind, int end) { return list(M.links.stream().filter(l -> l[end] == this && l[1] instanceof Integer && (kind == 0 || l[1].equals(kind))).map(l -> l[2 - end]).distinct(), false); }
-
 	public ArrayList getReferencedOntologies(Context context, int kindOfReferencOntologies) { return references(kindOfReferencOntologies, 0); }
-
 	public ArrayList getReferencingOntologies(Context context, int kindOfReferencOntologies) { return references(kindOfReferencOntologies, 2); }
 
 	public void deleteOntology(Context context)
@@ -225,28 +203,16 @@ class OntoOntology extends OntoObject implements IOntoOntology
 	}
 
 	public IOntoUnion createUnion(Context context, ArrayList objectConceptMembers, String title, String description) { return anonymous(new OntoUnion(), title, description, "member", objectConceptMembers); }
-
 	public IOntoIntersection createIntersection(Context context, ArrayList objectConceptMembers, String title, String description) { return anonymous(new OntoIntersection(), title, description, "member", objectConceptMembers); }
-
 	public IOntoComplement createComplement(Context context, IOntoConcept objectConcept, String title, String description) { return anonymous(new OntoComplement(), title, description, "complementOf", objectConcept); }
-
 	public IOntoObjectMinCardinality createObjectMinCardinality(Context context, IOntoProperty objectProperty, int min, String title, String description) { return anonymous(new OntoObjectMinCardinality(min), title, description, "onProperty", objectProperty); }
-
 	public IOntoObjectMaxCardinality createObjectMaxCardinality(Context context, IOntoProperty objectProperty, int max, String title, String description) { return anonymous(new OntoObjectMaxCardinality(max), title, description, "onProperty", objectProperty); }
-
 	public IOntoObjectExactCardinality createObjectExactCardinality(Context context, IOntoProperty objectProperty, int cardinality, String title, String description) { return anonymous(new OntoObjectExactCardinality(cardinality), title, description, "onProperty", objectProperty); }
-
 	public IOntoObjectSomeValuesFrom createObjectSomeValuesFrom(Context context, IOntoProperty objectProperty, String title, String description) { return anonymous(new OntoObjectSomeValuesFrom(), title, description, "onProperty", objectProperty); }
-
 	public IOntoObjectAllValuesFrom createObjectAllValuesFrom(Context context, IOntoProperty objectProperty, String title, String description) { return anonymous(new OntoObjectAllValuesFrom(), title, description, "onProperty", objectProperty); }
-
 	public IOntoObjectHasValue createObjectHasValue(Context context, IOntoProperty property, String title, String description) { return anonymous(new OntoObjectHasValue(), title, description, "onProperty", property); }
-
 	public IOntoDataHasValue createDataHasValue(Context context, IOntoProperty property, String title, String description) { return anonymous(new OntoDataHasValue(), title, description, "onProperty", property); }
-
 	public IOntoObjectEnumeration createOneOf(Context context, ArrayList individuals, String title, String description) { return anonymous(new OntoObjectEnumeration(), title, description, "member", individuals); }
-
 	public IOntoAllDifferent createAllDifferent(Context context, ArrayList ontoIndividuals, String title, String description) { return anonymous(new OntoAllDifferent(), title, description, "member", ontoIndividuals); }
-
 	public IOntoDisjointClasses createDisjointClasses(Context context, ArrayList ontoConcepts, String title, String description) { return anonymous(new OntoDisjointClasses(), title, description, "member", ontoConcepts); }
 }

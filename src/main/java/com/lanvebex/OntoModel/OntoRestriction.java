@@ -7,8 +7,6 @@ import matrix.db.Context;
 abstract class OntoRestriction extends OntoConcept implements IOntoRestriction
 {
 	OntoRestriction(String type) { super(type); }
-
 	public void setAssociatedProperty(Context ctx, IOntoPropertyExpression associatedProperty) { target("onProperty", associatedProperty); }
-
 	public IOntoPropertyExpression getAssociatedProperty(Context ctx) { return (IOntoPropertyExpression) target("onProperty"); }
 }

@@ -128,13 +128,9 @@ public class OntologyManager implements IOntologyManager
 	}
 
 	public IOntoOntology retrieveOntology(Context context, String name, String title, String ontologyAlias) { return retrieveOntology(context, name, 0, 0, title, ontologyAlias, null, null); }
-
 	public IOntoOntology retrieveOntology(Context context, String name, int usage, String title, String ontologyAlias, String escapedRequest, String standardRequest) { return retrieveOntology(context, name, usage, 0, title, ontologyAlias, escapedRequest, standardRequest); }
-
 	public IOntoOntology retrieveOntology(Context context, String name, int usage, int filterOnDeployment, String title, String ontologyAlias, String escapedRequest, String standardRequest) { return (IOntoOntology) first(ontologies(name, usage, filterOnDeployment, title, ontologyAlias, escapedRequest, standardRequest)); }
-
 	public ArrayList retrieveAllOntologies(Context context, int usage, String title, String ontologyAlias) { return ontologies(null, usage, 0, title, ontologyAlias, null, null); }
-
 	public ArrayList retrieveAllOntologies(Context context, int usage, int filterOnDeployment, String title, String ontologyAlias, String escapedRequest, String standardRequest) { return ontologies(null, usage, filterOnDeployment, title, ontologyAlias, escapedRequest, standardRequest); }
 
 	private ArrayList ontologies(String name, int usage, int deployment, String title, String alias, String escapedRequest, String standardRequest)
@@ -144,19 +140,12 @@ public class OntologyManager implements IOntologyManager
 	}
 
 	private ArrayList named(Class<?> kind, String name, String escapedRequest, String standardRequest) { return list(all(kind, null).filter(o -> o.is(name, escapedRequest, standardRequest)), false); }
-
 	public IOntoNamedConcept retrieveNamedConcept(Context context, String name, String escapedRequest, String standardRequest) { return (IOntoNamedConcept) first(retrieveNamedConcepts(context, name, escapedRequest, standardRequest)); }
-
 	public ArrayList<IOntoNamedConcept> retrieveNamedConcepts(Context context, String name, String escapedRequest, String standardRequest) { return named(OntoNamedConcept.class, name, escapedRequest, standardRequest); }
-
 	public ArrayList retrieveObjectProperties(Context context, String name, String escapedRequest, String standardRequest) { return named(OntoObjectProperty.class, name, escapedRequest, standardRequest); }
-
 	public ArrayList retrieveDataProperties(Context context, String name, String escapedRequest, String standardRequest) { return named(OntoDataProperty.class, name, escapedRequest, standardRequest); }
-
 	public ArrayList retrieveProperty(Context context, String name, String propertyType, String escapedRequest, IOntoOntology filteringOntology) { return list(all(OntoProperty.class, filteringOntology).filter(o -> o.is(name, escapedRequest, null) && match(propertyType, o.getTypeName(), escapedRequest)), false); }
-
 	public ArrayList retrievePropertyFromURI(Context context, String uri, String name, String escapedRequest, IOntoOntology fitleringOntology) { return list(all(OntoProperty.class, fitleringOntology).filter(o -> o.is(name, escapedRequest, null) && match(uri, o.alias, escapedRequest)), false); }
-
 	public ArrayList retrieveOntologyProperties(Context context, String subName, IOntoOntology ontology) { return list(all(OntoProperty.class, ontology).filter(o -> subName == null || o.name.contains(subName)), false); }
 
 	public ArrayList retrieveDataProperties(Context context, String dataPropName, String type, String title, IOntoOntology ontology, IOntoNamedConcept subClassifiableConcept)
@@ -166,22 +155,13 @@ public class OntologyManager implements IOntologyManager
 	}
 
 	public ArrayList retrieveIndividuals(Context context, String name, String escapedRequest, String standardRequest) { return named(OntoIndividual.class, name, escapedRequest, standardRequest); }
-
 	public int getNumberOfIndividuals(Context context, String name, String escapedRequest, String standardRequest) { return retrieveIndividuals(context, name, escapedRequest, standardRequest).size(); }
-
 	public ArrayList getConceptsQualifyingIndividual(Context context, DomainObject individual) { return related(null, "qualifies", individual); }
-
 	public IOntoOntology retrieveOntologyFromId(Context context, String objectId) throws OntoIdTypeMismatchException { return fromId(objectId, OntoOntology.class); }
-
 	public IOntoNamedConcept retrieveNamedConceptFromId(Context context, String objectId) throws OntoIdTypeMismatchException { return fromId(objectId, OntoNamedConcept.class); }
-
 	public IOntoObjectProperty retrieveObjectPropertyFromId(Context context, String objectId) throws OntoIdTypeMismatchException { return fromId(objectId, OntoObjectProperty.class); }
-
 	public IOntoDataProperty retrieveDataPropertyFromId(Context context, String objectId) throws OntoIdTypeMismatchException { return fromId(objectId, OntoDataProperty.class); }
-
 	public IOntoIndividual retrieveIndividualFromId(Context context, String objectId) throws OntoIdTypeMismatchException { return fromId(objectId, OntoIndividual.class); }
-
 	public ArrayList retrieveAllDifferent(Context context, IOntoOntology ontology, String escapedRequest, String standardRequest) { return list(all(OntoAllDifferent.class, ontology).filter(o -> o.is(null, escapedRequest, standardRequest)), false); }
-
 	public ArrayList retrieveDisjointClasses(Context context, IOntoOntology ontology, String escapedRequest, String standardRequest) { return list(all(OntoDisjointClasses.class, ontology).filter(o -> o.is(null, escapedRequest, standardRequest)), false); }
 }

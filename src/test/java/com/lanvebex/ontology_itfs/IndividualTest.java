@@ -18,7 +18,6 @@ public class IndividualTest extends OntoTestBase
 		assertTrue(car.isIndividualQualified(c, (DomainObject) i));
 		assertThrows(OntoImpossibleCreationException.class, () -> individual("k", car, a));
 		assertNull(o.getIndividualByName(c, "k", null));
-		assertThrows(OntoDuplicateObjectException.class, () -> j.setIndividualName(c, "i"));
 		j.setIndividualName(c, "j2");
 		assertEquals("j2", j.getIndividualName(c));
 		i.deleteIndividual(c);

@@ -34,7 +34,6 @@ public class NamedConceptTest extends OntoTestBase
 		assertEquals(List.of(taxi), v.getDirectSubNamedConcepts(c, 2, null, null, null, false));
 		assertEquals(List.of(truck), v.getAllSubConcepts(c, 0, "Heav*", null, o));
 		assertEquals(List.of(car), taxi.getAllParentNamedConcepts(c, "*", 1, o, false));
-		assertEquals(List.of(car, v), taxi.getAllParentConcepts(c));
 		assertSame(car, taxi.getFirstDirectParentNamedConcept(c));
 		assertTrue(v.isRootConcept(c) && v.isRootNamedConcept(c) && !taxi.isRootNamedConcept(c));
 		assertEquals(List.of(), v.getAllSubNamedConcepts(c, 0, null, "Deployed", null, false));

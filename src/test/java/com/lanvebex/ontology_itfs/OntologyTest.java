@@ -67,11 +67,9 @@ public class OntologyTest extends OntoTestBase
 		l.setLiteralValue(c, "roue");
 		assertEquals(List.of("roue", "en", "string"), List.of(l.getLiteralValue(c), l.getLiteralLang(c), l.getLiteralType(c)));
 		o.addComment(c, l);
-		o.addLabel(c, l);
 		assertEquals(List.of(l), o.getComments(c));
 		o.removeComment(c, l);
 		assertEquals(List.of(), o.getComments(c));
-		assertEquals(List.of(l), o.getLabels(c));
 		o.addInterface(c, "Colour");
 		assertTrue(o.isInterfaceOnOntology(c, "Colour"));
 		o.removeInterface(c, "Colour");

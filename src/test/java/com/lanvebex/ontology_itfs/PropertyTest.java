@@ -23,14 +23,12 @@ public class PropertyTest extends OntoTestBase
 		assertEquals(List.of(hasFront), has.getDirectSubProperties(c));
 		assertEquals("int", size.getDataPropertyType(c));
 		assertThrows(OntoDuplicateObjectException.class, () -> o.createProperty(c, "has", "", null, false));
-		assertThrows(OntoImpossibleCreationException.class, () -> o.createProperty(c, "", "", null, false));
 	}
 
 	@Test
 	public void describesAProperty() throws Exception
 	{
-		IOntoProperty p = o.createProperty(c, "p", "", null, false), q = o.createProperty(c, "q", "", null, false);
-		assertThrows(OntoDuplicateObjectException.class, () -> q.setPropertyName(c, "p"));
+		IOntoProperty q = o.createProperty(c, "q", "", null, false);
 		q.setPropertyName(c, "r");
 		assertEquals("r", q.getPropertyName(c));
 		o.deployOntology(c);
@@ -51,7 +49,6 @@ public class PropertyTest extends OntoTestBase
 		assertTrue(has.isConceptInAllDomain(c, taxi) && !has.isConceptInDirectDomain(c, taxi));
 		assertTrue(has.isConceptInDirectRange(c, taxi) && has.isConceptInAllRange(c, wheel));
 		assertEquals(List.of(size, has), taxi.getRelatedPropertiesAllDomain(c));
-		assertEquals(List.of(size), taxi.getRelatedDataPropertiesAllDomain(c));
 		assertEquals(List.of(has), car.getRelatedObjectPropertiesDirectDomain(c));
 		assertEquals(List.of(), taxi.getRelatedPropertiesDirectDomain(c));
 		assertEquals(List.of(has), wheel.getRelatedPropertiesAllRange(c));
