@@ -163,12 +163,12 @@ class OntoOntology extends OntoObject implements IOntoOntology
 	public IOntoObjectProperty getObjectPropertyFromId(Context context, String objectId) throws OntoIdTypeMismatchException, OntoConnectionException { return mine(M.fromId(objectId, OntoObjectProperty.class)); }
 	public IOntoDataProperty getDataPropertyFromId(Context context, String objectId) throws OntoIdTypeMismatchException, OntoConnectionException { return mine(M.fromId(objectId, OntoDataProperty.class)); }
 	public IOntoIndividual getIndividualFromId(Context context, String objectId) throws OntoIdTypeMismatchException, OntoConnectionException { return mine(M.fromId(objectId, OntoIndividual.class)); }
-	public void addOntologyAsReferenced(Context context, IOntoOntology ontology, int relationsShipType) throws OntoConnectionException { M.link(this, relationsShipType, (DomainObject) ontology); }
-	public void removeReferencingLinkForUsage(Context context, IOntoOntology ontology, int relationShipType) { M.disconnect(this, relationShipType, (DomainObject) ontology, true); }
+	public void addOntologyAsReferenced(Context context, IOntoOntology ontology, int relationshipType) throws OntoConnectionException { M.link(this, relationshipType, (DomainObject) ontology); }
+	public void removeReferencingLinkForUsage(Context context, IOntoOntology ontology, int relationshipType) { M.disconnect(this, relationshipType, (DomainObject) ontology, true); }
 	public void removeAllReferencingLinksToOntology(Context context, IOntoOntology ontology) { M.links.removeIf(l -> l[0] == this && l[1] instanceof Integer && l[2] == ontology); }
 	private ArrayList references(int kind, int end) { return list(M.links.stream().filter(l -> l[end] == this && l[1] instanceof Integer && (kind == 0 || l[1].equals(kind))).map(l -> l[2 - end]).distinct(), false); }
-	public ArrayList getReferencedOntologies(Context context, int kindOfReferencOntologies) { return references(kindOfReferencOntologies, 0); }
-	public ArrayList getReferencingOntologies(Context context, int kindOfReferencOntologies) { return references(kindOfReferencOntologies, 2); }
+	public ArrayList getReferencedOntologies(Context context, int kindOfReferencedOntologies) { return references(kindOfReferencedOntologies, 0); }
+	public ArrayList getReferencingOntologies(Context context, int kindOfReferencedOntologies) { return references(kindOfReferencedOntologies, 2); }
 
 	public void deleteOntology(Context context)
 	{
@@ -176,7 +176,7 @@ class OntoOntology extends OntoObject implements IOntoOntology
 		M.delete(this);
 	}
 
-	public IOntoLiteral createLiteral(Context langContext, String label, String lang, String description, String sType, String andDependency_ROPid)
+	public IOntoLiteral createLiteral(Context context, String label, String lang, String description, String sType, String andDependency_ROPid)
 	{
 		OntoLiteral l = M.add(new OntoLiteral(), this, label, null, description);
 		l.lang = lang;

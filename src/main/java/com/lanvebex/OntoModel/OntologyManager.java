@@ -145,7 +145,7 @@ public class OntologyManager implements IOntologyManager
 	public ArrayList retrieveObjectProperties(Context context, String name, String escapedRequest, String standardRequest) { return named(OntoObjectProperty.class, name, escapedRequest, standardRequest); }
 	public ArrayList retrieveDataProperties(Context context, String name, String escapedRequest, String standardRequest) { return named(OntoDataProperty.class, name, escapedRequest, standardRequest); }
 	public ArrayList retrieveProperty(Context context, String name, String propertyType, String escapedRequest, IOntoOntology filteringOntology) { return list(all(OntoProperty.class, filteringOntology).filter(o -> o.is(name, escapedRequest, null) && match(propertyType, o.getTypeName(), escapedRequest)), false); }
-	public ArrayList retrievePropertyFromURI(Context context, String uri, String name, String escapedRequest, IOntoOntology fitleringOntology) { return list(all(OntoProperty.class, fitleringOntology).filter(o -> o.is(name, escapedRequest, null) && match(uri, o.alias, escapedRequest)), false); }
+	public ArrayList retrievePropertyFromURI(Context context, String uri, String name, String escapedRequest, IOntoOntology filteringOntology) { return list(all(OntoProperty.class, filteringOntology).filter(o -> o.is(name, escapedRequest, null) && match(uri, o.alias, escapedRequest)), false); }
 	public ArrayList retrieveOntologyProperties(Context context, String subName, IOntoOntology ontology) { return list(all(OntoProperty.class, ontology).filter(o -> subName == null || o.name.contains(subName)), false); }
 
 	public ArrayList retrieveDataProperties(Context context, String dataPropName, String type, String title, IOntoOntology ontology, IOntoNamedConcept subClassifiableConcept)

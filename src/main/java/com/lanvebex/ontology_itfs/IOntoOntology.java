@@ -82,17 +82,17 @@ public interface IOntoOntology
     void setDescription(Context context, String description);
     String getDescription(Context context);
 
-    void addOntologyAsReferenced(Context context, IOntoOntology ontology, int relationsShipType) throws OntoConnectionException;
-    void removeReferencingLinkForUsage(Context context, IOntoOntology ontology, int relationShipType) throws OntoConnectionException,Exception;
+    void addOntologyAsReferenced(Context context, IOntoOntology ontology, int relationshipType) throws OntoConnectionException;
+    void removeReferencingLinkForUsage(Context context, IOntoOntology ontology, int relationshipType) throws OntoConnectionException,Exception;
     void removeAllReferencingLinksToOntology(Context context, IOntoOntology ontology) throws OntoConnectionException, Exception;
-    ArrayList getReferencedOntologies(Context context,int kindOfReferencOntologies);
-    ArrayList getReferencingOntologies(Context context,int kindOfReferencOntologies);
+    ArrayList getReferencedOntologies(Context context,int kindOfReferencedOntologies);
+    ArrayList getReferencingOntologies(Context context,int kindOfReferencedOntologies);
     void deleteOntology(Context context) throws OntoException;
     
     void setUUID(Context context,String uuid) throws Exception;
     String getUUID(Context context) throws Exception;
 
-	IOntoLiteral createLiteral(Context langContext,String label, String lang, String description,String sType, String andDependency_ROPid)throws OntoImpossibleCreationException;
+	IOntoLiteral createLiteral(Context context,String label, String lang, String description,String sType, String andDependency_ROPid)throws OntoImpossibleCreationException;
     /**
      *Anonymous classes 
      */

@@ -30,7 +30,7 @@ public interface IOntologyManager
     ArrayList retrieveObjectProperties(Context context, String name, String escapedRequest, String standardRequest);
     ArrayList retrieveDataProperties(Context context, String name, String escapedRequest, String standardRequest);
     ArrayList retrieveProperty(Context context, String name, String propertyType, String escapedRequest, IOntoOntology filteringOntology);
-    ArrayList retrievePropertyFromURI(Context context,String uri, String name, String escapedRequest, IOntoOntology fitleringOntology);
+    ArrayList retrievePropertyFromURI(Context context,String uri, String name, String escapedRequest, IOntoOntology filteringOntology);
     ArrayList retrieveOntologyProperties(Context context,String subName,IOntoOntology ontology);
     /**
      * Overloads the retrieveDataProperties above. This one takes ontology and concept objects
