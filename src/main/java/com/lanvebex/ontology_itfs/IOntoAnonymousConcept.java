@@ -1,9 +1,9 @@
 package com.lanvebex.ontology_itfs;
 
 /**
- * Adds no members. It exists as a type: IOntoComplement, IOntoIntersection and
- * IOntoObjectEnumeration extend it, and IOntoConcept.addSubAnonymousConceptOf accepts only this
- * type.
+ * Adds no members. It exists as a type: IOntoComplement, IOntoIntersection, IOntoUnion,
+ * IOntoObjectEnumeration and IOntoRestriction extend it, and
+ * IOntoConcept.addSubAnonymousConceptOf accepts only this type.
  */
 public interface IOntoAnonymousConcept extends IOntoConcept
 {
